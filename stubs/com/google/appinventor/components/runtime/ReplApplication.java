@@ -1,0 +1,10 @@
+// Stand-in for the component runtime: where errors are reported.
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+public class ReplApplication {
+  public static void reportError(Throwable error) {
+    Log.e("ReplApplication", "runtime error", error);
+  }
+}
