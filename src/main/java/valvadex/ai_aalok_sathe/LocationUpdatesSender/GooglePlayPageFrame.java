@@ -137,7 +137,7 @@ public class GooglePlayPageFrame extends ModuleBody {
         return 0;
       }
       case 11: {
-        if (!(o instanceof google_play_page)) {
+        if (!(o instanceof Throwable)) {
           return -786431;
         }
         callContext.value1 = o;
@@ -254,11 +254,11 @@ public class GooglePlayPageFrame extends ModuleBody {
         return 0;
       }
       case 12: {
-        if (!(o instanceof google_play_page)) {
+        if (!(o instanceof Component)) {
           return -786431;
         }
         callContext.value1 = o;
-        if (!(o2 instanceof Component)) {
+        if (!(o2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = o2;
@@ -266,7 +266,7 @@ public class GooglePlayPageFrame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = o3;
-        if (!(o4 instanceof String)) {
+        if (!(o4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = o4;

@@ -129,6 +129,7 @@ public class information extends Form implements Runnable {
   static final FString horizontalArrangementType;
   static final FString notifierType;
   static final SimpleSymbol textSym;
+  static final SimpleSymbol textPropertySym;
   static final SimpleSymbol numberSym;
   static final SimpleSymbol imageSym;
   static final SimpleSymbol widthSym;
@@ -492,123 +493,123 @@ public class information extends Form implements Runnable {
   }
 
   static Object lambda4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Location Updates Sender", textSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textPropertySym, "Location Updates Sender", textSym);
   }
 
   static Object lambda5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Location Updates Sender", textSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textPropertySym, "Location Updates Sender", textSym);
   }
 
   static Object lambda6() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "Information", textSym);
+    return runtime.setAndCoerceProperty$Ex(label2Sym, textPropertySym, "Information", textSym);
   }
 
   static Object lambda7() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "Information", textSym);
+    return runtime.setAndCoerceProperty$Ex(label2Sym, textPropertySym, "Information", textSym);
   }
 
   static Object lambda8() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "This app sends updates of your location.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, "This app sends updates of your location.", textSym);
   }
 
   static Object lambda9() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "This app sends updates of your location.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, "This app sends updates of your location.", textSym);
   }
 
   static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label4Sym, textSym, "Turn on location before you start.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label4Sym, textPropertySym, "Turn on location before you start.", textSym);
   }
 
   static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label4Sym, textSym, "Turn on location before you start.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label4Sym, textPropertySym, "Turn on location before you start.", textSym);
   }
 
   static Object lambda12() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label5Sym, textSym, "Allow the app to use your location.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label5Sym, textPropertySym, "Allow the app to use your location.", textSym);
   }
 
   static Object lambda13() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label5Sym, textSym, "Allow the app to use your location.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label5Sym, textPropertySym, "Allow the app to use your location.", textSym);
   }
 
   static Object lambda14() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Start sending from the main screen.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label6Sym, textPropertySym, "Start sending from the main screen.", textSym);
   }
 
   static Object lambda15() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label6Sym, textSym, "Start sending from the main screen.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label6Sym, textPropertySym, "Start sending from the main screen.", textSym);
   }
 
   static Object lambda16() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label7Sym, textSym, "Updates are sent while the app is open.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label7Sym, textPropertySym, "Updates are sent while the app is open.", textSym);
   }
 
   static Object lambda17() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label7Sym, textSym, "Updates are sent while the app is open.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label7Sym, textPropertySym, "Updates are sent while the app is open.", textSym);
   }
 
   static Object lambda18() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label8Sym, textSym, "Home and Menu open the main screen.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label8Sym, textPropertySym, "Home and Menu open the main screen.", textSym);
   }
 
   static Object lambda19() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label8Sym, textSym, "Home and Menu open the main screen.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label8Sym, textPropertySym, "Home and Menu open the main screen.", textSym);
   }
 
   static Object lambda20() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label9Sym, textSym, "The back key opens the main screen too.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label9Sym, textPropertySym, "The back key opens the main screen too.", textSym);
   }
 
   static Object lambda21() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label9Sym, textSym, "The back key opens the main screen too.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label9Sym, textPropertySym, "The back key opens the main screen too.", textSym);
   }
 
   static Object lambda22() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label10Sym, textSym, "Coming soon", textSym);
+    return runtime.setAndCoerceProperty$Ex(label10Sym, textPropertySym, "Coming soon", textSym);
   }
 
   static Object lambda23() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label10Sym, textSym, "Coming soon", textSym);
+    return runtime.setAndCoerceProperty$Ex(label10Sym, textPropertySym, "Coming soon", textSym);
   }
 
   static Object lambda24() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label11Sym, textSym, "Content coming with next update! Stay tuned.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label11Sym, textPropertySym, "Content coming with next update! Stay tuned.", textSym);
   }
 
   static Object lambda25() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label11Sym, textSym, "Content coming with next update! Stay tuned.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label11Sym, textPropertySym, "Content coming with next update! Stay tuned.", textSym);
   }
 
   static Object lambda26() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label12Sym, textSym, "Rate us", textSym);
+    return runtime.setAndCoerceProperty$Ex(label12Sym, textPropertySym, "Rate us", textSym);
   }
 
   static Object lambda27() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label12Sym, textSym, "Rate us", textSym);
+    return runtime.setAndCoerceProperty$Ex(label12Sym, textPropertySym, "Rate us", textSym);
   }
 
   static Object lambda28() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label13Sym, textSym, "Liked the app? Rate it on the Google Play Store.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label13Sym, textPropertySym, "Liked the app? Rate it on the Google Play Store.", textSym);
   }
 
   static Object lambda29() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label13Sym, textSym, "Liked the app? Rate it on the Google Play Store.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label13Sym, textPropertySym, "Liked the app? Rate it on the Google Play Store.", textSym);
   }
 
   static Object lambda30() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label14Sym, textSym, "The button below opens the store page.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label14Sym, textPropertySym, "The button below opens the store page.", textSym);
   }
 
   static Object lambda31() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label14Sym, textSym, "The button below opens the store page.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label14Sym, textPropertySym, "The button below opens the store page.", textSym);
   }
 
   static Object lambda32() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textSym, "Rate us", textSym);
+    return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textPropertySym, "Rate us", textSym);
   }
 
   static Object lambda33() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textSym, "Rate us", textSym);
+    return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textPropertySym, "Rate us", textSym);
   }
 
   /**
@@ -620,19 +621,19 @@ public class information extends Form implements Runnable {
   }
 
   static Object lambda34() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label15Sym, textSym, "Thank you for your rating!", textSym);
+    return runtime.setAndCoerceProperty$Ex(label15Sym, textPropertySym, "Thank you for your rating!", textSym);
   }
 
   static Object lambda35() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label15Sym, textSym, "Thank you for your rating!", textSym);
+    return runtime.setAndCoerceProperty$Ex(label15Sym, textPropertySym, "Thank you for your rating!", textSym);
   }
 
   static Object lambda36() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label16Sym, textSym, "Main screen", textSym);
+    return runtime.setAndCoerceProperty$Ex(label16Sym, textPropertySym, "Main screen", textSym);
   }
 
   static Object lambda37() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label16Sym, textSym, "Main screen", textSym);
+    return runtime.setAndCoerceProperty$Ex(label16Sym, textPropertySym, "Main screen", textSym);
   }
 
   static Object lambda38() throws Throwable {
@@ -662,11 +663,11 @@ public class information extends Form implements Runnable {
   }
 
   static Object lambda42() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(menuSym, textSym, "Menu", textSym);
+    return runtime.setAndCoerceProperty$Ex(menuSym, textPropertySym, "Menu", textSym);
   }
 
   static Object lambda43() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(menuSym, textSym, "Menu", textSym);
+    return runtime.setAndCoerceProperty$Ex(menuSym, textPropertySym, "Menu", textSym);
   }
 
   /**
@@ -678,27 +679,27 @@ public class information extends Form implements Runnable {
   }
 
   static Object lambda44() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label17Sym, textSym, "Questions or ideas?", textSym);
+    return runtime.setAndCoerceProperty$Ex(label17Sym, textPropertySym, "Questions or ideas?", textSym);
   }
 
   static Object lambda45() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label17Sym, textSym, "Questions or ideas?", textSym);
+    return runtime.setAndCoerceProperty$Ex(label17Sym, textPropertySym, "Questions or ideas?", textSym);
   }
 
   static Object lambda46() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label18Sym, textSym, "Tell us in your review.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label18Sym, textPropertySym, "Tell us in your review.", textSym);
   }
 
   static Object lambda47() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label18Sym, textSym, "Tell us in your review.", textSym);
+    return runtime.setAndCoerceProperty$Ex(label18Sym, textPropertySym, "Tell us in your review.", textSym);
   }
 
   static Object lambda48() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label19Sym, textSym, "See you soon!", textSym);
+    return runtime.setAndCoerceProperty$Ex(label19Sym, textPropertySym, "See you soon!", textSym);
   }
 
   static Object lambda49() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(label19Sym, textSym, "See you soon!", textSym);
+    return runtime.setAndCoerceProperty$Ex(label19Sym, textPropertySym, "See you soon!", textSym);
   }
 
   /**
@@ -985,6 +986,7 @@ public class information extends Form implements Runnable {
     horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
     textSym = SimpleSymbol.valueOf("text");
+    textPropertySym = SimpleSymbol.valueOf("Text");
     numberSym = SimpleSymbol.valueOf("number");
     imageSym = SimpleSymbol.valueOf("Image");
     widthSym = SimpleSymbol.valueOf("Width");
