@@ -142,9 +142,14 @@ public class GooglePlayPageTest {
   }
 
   @Test
-  public void frameRefusesAWrongArgumentType() throws Throwable {
+  public void frameTakesTheArgumentTypesOfItsMembersAndRefusesOthers() throws Throwable {
     assertThrows(WrongType.class, () -> screen.lookupInFormEnvironmentProc.apply1("Button1"));
     assertSame(screen.Button1, screen.lookupInFormEnvironmentProc.apply1(SimpleSymbol.valueOf("Button1")));
+    assertThrows(WrongType.class, () -> screen.dispatchEventProc.apply4(screen, screen.Button1, "Button1", "Click"));
+    assertSame(Boolean.TRUE, screen.dispatchEventProc.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(Screen1.class.getName(), started(screen));
+    screen.processExceptionProc.apply1(new IllegalStateException("broken"));
+    assertEquals("Runtime Error", latestAlertTitle());
   }
 
   @Test
