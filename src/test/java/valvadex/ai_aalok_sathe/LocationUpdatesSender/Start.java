@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.VisibleComponent;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,12 +36,14 @@ public class Start {
   @Test
   public void start() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    Activity screen = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    screens.push(open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
     for (String press : System.getProperty("press", "").split(",")) {
       if (press.isEmpty()) {
         continue;
       }
       System.out.println("> press " + press);
+      Activity screen = screens.peek().get();
       if (press.equals("back")) {
         pressBack(screen);
       } else {
@@ -46,7 +51,16 @@ public class Start {
       }
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(screen).getNextStartedActivity();
-      screen = next == null ? show(screen) : open(next);
+      if (next != null) {
+        screens.peek().pause().stop();
+        screens.push(open(next));
+      } else if (screen.isFinishing() && screens.size() > 1) {
+        // As Android does, a screen that closes shows the one below it again.
+        show(screens.pop().pause().stop().destroy().get());
+        show(screens.peek().restart().resume().get());
+      } else {
+        show(screen);
+      }
     }
   }
 
@@ -55,12 +69,14 @@ public class Start {
     screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
-  static Activity open(Intent intent) throws Exception {
+  static ActivityController<? extends Activity> open(Intent intent) throws Exception {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return show(Robolectric.buildActivity(type, intent).setup().get());
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    show(controller.get());
+    return controller;
   }
 
-  static Activity show(Activity screen) {
+  static void show(Activity screen) {
     System.out.println("Screen " + screen.getClass().getSimpleName() + ", title \"" + screen.getTitle() + "\"" + (screen.isFinishing() ? ", closed" : ""));
     print((ViewGroup) screen.findViewById(android.R.id.content), "  ");
     System.out.println("  latest toast: " + ShadowToast.getTextOfLatestToast());
@@ -68,7 +84,6 @@ public class Start {
     if (alert != null && alert.isShowing()) {
       System.out.println("  alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage());
     }
-    return screen;
   }
 
   static String size(int size) {

@@ -31,6 +31,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** A screen that the user returns to becomes the active form again. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   /** The back key dispatches BackPressed; when nothing handles it the screen closes. */
   @Override
   public void onBackPressed() {
