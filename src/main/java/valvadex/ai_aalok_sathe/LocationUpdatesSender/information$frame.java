@@ -315,15 +315,15 @@ public class information$frame extends ModuleBody {
 	}
 
 	/**
-	 * Zero-argument procedures. Event handlers and $define run on $main, while the numbered
-	 * lambdas are static and do not read $main.
+	 * Zero-argument procedures. Event handlers and $define run on $main, while the setup
+	 * thunks are static and do not read $main.
 	 */
 	@Override
 	public Object apply0(ModuleMethod method) throws Throwable {
 		switch (method.selector) {
 		case 14:
 
-			return information.lambda2();
+			return information.nullValue();
 		case 15:
 
 			// $define returns nothing, so Values.empty is returned on its behalf.
@@ -332,7 +332,7 @@ public class information$frame extends ModuleBody {
 			return Values.empty;
 		case 16:
 
-			return information.lambda3();
+			return information.screenSetup();
 		case 17:
 
 			return $main.information$BackPressed();
@@ -341,151 +341,151 @@ public class information$frame extends ModuleBody {
 			return $main.information$Initialize();
 		case 19:
 
-			return information.lambda4();
+			return information.label1Setup();
 		case 20:
 
-			return information.lambda5();
+			return information.label1SetupNonRepl();
 		case 21:
 
-			return information.lambda6();
+			return information.label2Setup();
 		case 22:
 
-			return information.lambda7();
+			return information.label2SetupNonRepl();
 		case 23:
 
-			return information.lambda8();
+			return information.label3Setup();
 		case 24:
 
-			return information.lambda9();
+			return information.label3SetupNonRepl();
 		case 25:
 
-			return information.lambda10();
+			return information.label4Setup();
 		case 26:
 
-			return information.lambda11();
+			return information.label4SetupNonRepl();
 		case 27:
 
-			return information.lambda12();
+			return information.label5Setup();
 		case 28:
 
-			return information.lambda13();
+			return information.label5SetupNonRepl();
 		case 29:
 
-			return information.lambda14();
+			return information.label6Setup();
 		case 30:
 
-			return information.lambda15();
+			return information.label6SetupNonRepl();
 		case 31:
 
-			return information.lambda16();
+			return information.label7Setup();
 		case 32:
 
-			return information.lambda17();
+			return information.label7SetupNonRepl();
 		case 33:
 
-			return information.lambda18();
+			return information.label8Setup();
 		case 34:
 
-			return information.lambda19();
+			return information.label8SetupNonRepl();
 		case 35:
 
-			return information.lambda20();
+			return information.label9Setup();
 		case 36:
 
-			return information.lambda21();
+			return information.label9SetupNonRepl();
 		case 37:
 
-			return information.lambda22();
+			return information.label10Setup();
 		case 38:
 
-			return information.lambda23();
+			return information.label10SetupNonRepl();
 		case 39:
 
-			return information.lambda24();
+			return information.label11Setup();
 		case 40:
 
-			return information.lambda25();
+			return information.label11SetupNonRepl();
 		case 41:
 
-			return information.lambda26();
+			return information.label12Setup();
 		case 42:
 
-			return information.lambda27();
+			return information.label12SetupNonRepl();
 		case 43:
 
-			return information.lambda28();
+			return information.label13Setup();
 		case 44:
 
-			return information.lambda29();
+			return information.label13SetupNonRepl();
 		case 45:
 
-			return information.lambda30();
+			return information.label14Setup();
 		case 46:
 
-			return information.lambda31();
+			return information.label14SetupNonRepl();
 		case 47:
 
-			return information.lambda32();
+			return information.rateUsPageSetup();
 		case 48:
 
-			return information.lambda33();
+			return information.rateUsPageSetupNonRepl();
 		case 49:
 
 			return $main.rate_us_page$Click();
 		case 50:
 
-			return information.lambda34();
+			return information.label15Setup();
 		case 51:
 
-			return information.lambda35();
+			return information.label15SetupNonRepl();
 		case 52:
 
-			return information.lambda36();
+			return information.label16Setup();
 		case 53:
 
-			return information.lambda37();
+			return information.label16SetupNonRepl();
 		case 54:
 
-			return information.lambda38();
+			return information.horizontalArrangement1Setup();
 		case 55:
 
-			return information.lambda39();
+			return information.horizontalArrangement1SetupNonRepl();
 		case 56:
 
-			return information.lambda40();
+			return information.button1Setup();
 		case 57:
 
-			return information.lambda41();
+			return information.button1SetupNonRepl();
 		case 58:
 
 			return $main.Button1$Click();
 		case 59:
 
-			return information.lambda42();
+			return information.menuSetup();
 		case 60:
 
-			return information.lambda43();
+			return information.menuSetupNonRepl();
 		case 61:
 
 			return $main.menu$Click();
 		case 62:
 
-			return information.lambda44();
+			return information.label17Setup();
 		case 63:
 
-			return information.lambda45();
+			return information.label17SetupNonRepl();
 		case 64:
 
-			return information.lambda46();
+			return information.label18Setup();
 		case 65:
 
-			return information.lambda47();
+			return information.label18SetupNonRepl();
 		case 66:
 
-			return information.lambda48();
+			return information.label19Setup();
 		case 67:
 
-			return information.lambda49();
+			return information.label19SetupNonRepl();
 		default:
 			return super.apply0(method);
 		}

@@ -248,7 +248,7 @@ public class information extends Form implements Runnable {
    * Value thunk for *the-null-value*, whose result $define stores in the global variable
    * environment.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -471,7 +471,7 @@ public class information extends Form implements Runnable {
   /**
    * Deferred form setup used outside the REPL.
    */
-  static Object lambda3() throws Throwable {
+  static Object screenSetup() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formSym, screenOrientationSym, "portrait", textSym);
     return runtime.setAndCoerceProperty$Ex(formSym, titleSym, "Information", textSym);
   }
@@ -492,123 +492,123 @@ public class information extends Form implements Runnable {
     return runtime.callComponentMethod(notifier1Sym, showAlertSym, LList.list1("Welcome to Location Updates Sender!"), showAlertPosition);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object label1Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropertySym, "Location Updates Sender", textSym);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object label1SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropertySym, "Location Updates Sender", textSym);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label2Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Sym, textPropertySym, "Information", textSym);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label2SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Sym, textPropertySym, "Information", textSym);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label3Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, "This app sends updates of your location.", textSym);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label3SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Sym, textPropertySym, "This app sends updates of your location.", textSym);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label4Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Sym, textPropertySym, "Turn on location before you start.", textSym);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label4SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Sym, textPropertySym, "Turn on location before you start.", textSym);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object label5Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Sym, textPropertySym, "Allow the app to use your location.", textSym);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object label5SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Sym, textPropertySym, "Allow the app to use your location.", textSym);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label6Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Sym, textPropertySym, "Start sending from the main screen.", textSym);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label6SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Sym, textPropertySym, "Start sending from the main screen.", textSym);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object label7Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Sym, textPropertySym, "Updates are sent while the app is open.", textSym);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object label7SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Sym, textPropertySym, "Updates are sent while the app is open.", textSym);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object label8Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label8Sym, textPropertySym, "Home and Menu open the main screen.", textSym);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object label8SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label8Sym, textPropertySym, "Home and Menu open the main screen.", textSym);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object label9Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label9Sym, textPropertySym, "The back key opens the main screen too.", textSym);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object label9SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label9Sym, textPropertySym, "The back key opens the main screen too.", textSym);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label10Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label10Sym, textPropertySym, "Coming soon", textSym);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object label10SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label10Sym, textPropertySym, "Coming soon", textSym);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object label11Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label11Sym, textPropertySym, "Content coming with next update! Stay tuned.", textSym);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object label11SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label11Sym, textPropertySym, "Content coming with next update! Stay tuned.", textSym);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object label12Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label12Sym, textPropertySym, "Rate us", textSym);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object label12SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label12Sym, textPropertySym, "Rate us", textSym);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object label13Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label13Sym, textPropertySym, "Liked the app? Rate it on the Google Play Store.", textSym);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object label13SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label13Sym, textPropertySym, "Liked the app? Rate it on the Google Play Store.", textSym);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object label14Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label14Sym, textPropertySym, "The button below opens the store page.", textSym);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object label14SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label14Sym, textPropertySym, "The button below opens the store page.", textSym);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object rateUsPageSetup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textPropertySym, "Rate us", textSym);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object rateUsPageSetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(rateUsPageSym, textPropertySym, "Rate us", textSym);
   }
 
@@ -620,37 +620,37 @@ public class information extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "google_play_page"), rateUsPageClickPosition, "open another screen");
   }
 
-  static Object lambda34() throws Throwable {
+  static Object label15Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label15Sym, textPropertySym, "Thank you for your rating!", textSym);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object label15SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label15Sym, textPropertySym, "Thank you for your rating!", textSym);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object label16Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label16Sym, textPropertySym, "Main screen", textSym);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object label16SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label16Sym, textPropertySym, "Main screen", textSym);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object horizontalArrangement1Setup() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, fillParentValue, numberSym);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object horizontalArrangement1SetupNonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, fillParentValue, numberSym);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object button1Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Sym, imageSym, "Home.jpg", textSym);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object button1SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Sym, imageSym, "Home.jpg", textSym);
   }
 
@@ -662,11 +662,11 @@ public class information extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), button1ClickPosition, "open another screen");
   }
 
-  static Object lambda42() throws Throwable {
+  static Object menuSetup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(menuSym, textPropertySym, "Menu", textSym);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object menuSetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(menuSym, textPropertySym, "Menu", textSym);
   }
 
@@ -678,27 +678,27 @@ public class information extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), menuClickPosition, "open another screen");
   }
 
-  static Object lambda44() throws Throwable {
+  static Object label17Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label17Sym, textPropertySym, "Questions or ideas?", textSym);
   }
 
-  static Object lambda45() throws Throwable {
+  static Object label17SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label17Sym, textPropertySym, "Questions or ideas?", textSym);
   }
 
-  static Object lambda46() throws Throwable {
+  static Object label18Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label18Sym, textPropertySym, "Tell us in your review.", textSym);
   }
 
-  static Object lambda47() throws Throwable {
+  static Object label18SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label18Sym, textPropertySym, "Tell us in your review.", textSym);
   }
 
-  static Object lambda48() throws Throwable {
+  static Object label19Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label19Sym, textPropertySym, "See you soon!", textSym);
   }
 
-  static Object lambda49() throws Throwable {
+  static Object label19SetupNonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label19Sym, textPropertySym, "See you soon!", textSym);
   }
 
