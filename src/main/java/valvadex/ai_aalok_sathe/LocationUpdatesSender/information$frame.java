@@ -35,7 +35,6 @@ public class information$frame extends ModuleBody {
 		// Selector 3 also appears in apply2. With one argument it calls the single-argument
 		// lookup; the two-argument form passes arg2 through.
 		case 3: {
-			information $this = $main;
 			Symbol name;
 			try {
 				name = (Symbol) arg1;
@@ -44,10 +43,9 @@ public class information$frame extends ModuleBody {
 				// argument, so the error names the failing call.
 				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
-			return $this.lookupInFormEnvironment(name);
+			return $main.lookupInFormEnvironment(name);
 		}
 		case 5: {
-			information $this = $main;
 			Symbol name;
 			try {
 				name = (Symbol) arg1;
@@ -55,7 +53,7 @@ public class information$frame extends ModuleBody {
 				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 			}
 			// The boolean is boxed to the shared Boolean constants so the caller gets an object.
-			return $this.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+			return $main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 10:
 			$main.addToFormDoAfterCreation(arg1);
@@ -124,36 +122,33 @@ public class information$frame extends ModuleBody {
 	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
 		switch (method.selector) {
 		case 2: {
-			information $this = $main;
 			Symbol name;
 			try {
 				name = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, arg1);
 			}
-			$this.addToFormEnvironment(name, arg2);
+			$main.addToFormEnvironment(name, arg2);
 			return Values.empty;
 		}
 		// Same procedure as selector 3 in apply1, called with a second argument.
 		case 3: {
-			information $this = $main;
 			Symbol name;
 			try {
 				name = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
-			return $this.lookupInFormEnvironment(name, arg2);
+			return $main.lookupInFormEnvironment(name, arg2);
 		}
 		case 6: {
-			information $this = $main;
 			Symbol varName;
 			try {
 				varName = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 			}
-			$this.addToGlobalVarEnvironment(varName, arg2);
+			$main.addToGlobalVarEnvironment(varName, arg2);
 			return Values.empty;
 		}
 		case 7:
@@ -237,7 +232,6 @@ public class information$frame extends ModuleBody {
 			$main.addToComponents(arg1, arg2, arg3, arg4);
 			return Values.empty;
 		case 12: {
-			information $this = $main;
 			Component component;
 			try {
 				component = (Component) arg1;
@@ -265,7 +259,7 @@ public class information$frame extends ModuleBody {
 				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
 			// The boolean result of dispatchEvent is boxed so it can go back to the Scheme side.
-			return $this.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		default:
 			return super.apply4(method, arg1, arg2, arg3, arg4);
