@@ -347,7 +347,7 @@ public class google_play_page extends Form implements Runnable {
    */
   public Object google_play_page$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "information"), backPressedPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("information"), backPressedPosition, "open another screen");
   }
 
   /**
@@ -426,7 +426,7 @@ public class google_play_page extends Form implements Runnable {
    */
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), button1ClickPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), button1ClickPosition, "open another screen");
   }
 
   /**
@@ -473,15 +473,15 @@ public class google_play_page extends Form implements Runnable {
    * Descriptor layout is (container type name init-thunk). $define reads the fields by position
    * with car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), componentsToCreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
   }
 
   /**
    * Entries are (name thunk). The thunk is called once in $define and its result is stored.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), globalVarsToCreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), globalVarsToCreate);
   }
 
   /**
@@ -591,10 +591,10 @@ public class google_play_page extends Form implements Runnable {
         this.addToGlobalVars(google_play_page.theNullValueSym, google_play_page.nullValueThunk);
         for (Object globalVars = lists.reverse(this.globalVarsToCreate); globalVars != LList.Empty; globalVars = ((Pair) globalVars).getCdr()) {
           final Object head = ((Pair) globalVars).getCar();
-          final Object symeval = lists.car.apply1(head);
+          final Object varName = lists.car.apply1(head);
           final Object value = lists.cadr.apply1(head);
           // Stores the thunk's result, not the thunk itself.
-          this.addToGlobalVarEnvironment((Symbol) symeval, Scheme.applyToArgs.apply1(value));
+          this.addToGlobalVarEnvironment((Symbol) varName, Scheme.applyToArgs.apply1(value));
         }
         for (Object actions = lists.reverse(this.formDoAfterCreation); actions != LList.Empty; actions = ((Pair) actions).getCdr()) {
           final Object action = ((Pair) actions).getCar();
@@ -612,8 +612,8 @@ public class google_play_page extends Form implements Runnable {
           final Object componentName = lists.caddr.apply1(component);
           lists.cadddr.apply1(component);
           final Object componentType = lists.cadr.apply1(component);
-          final Object symeval = lists.car.apply1(component);
-          Object container = this.lookupInFormEnvironment((Symbol) symeval);
+          final Object containerName = lists.car.apply1(component);
+          Object container = this.lookupInFormEnvironment((Symbol) containerName);
           final Object componentObject = Invoke.make.apply2(componentType, container);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           this.addToFormEnvironment((Symbol) componentName, componentObject);
@@ -622,9 +622,9 @@ public class google_play_page extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object component = ((Pair) components).getCar();
           lists.caddr.apply1(component);
-          final Object init$Mnthunk = lists.cadddr.apply1(component);
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          final Object initThunk = lists.cadddr.apply1(component);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         // Third pass: Initialize is called on each component after all properties are set.

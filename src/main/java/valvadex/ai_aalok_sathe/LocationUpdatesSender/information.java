@@ -481,7 +481,7 @@ public class information extends Form implements Runnable {
    */
   public Object information$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), backPressedPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), backPressedPosition, "open another screen");
   }
 
   /**
@@ -617,7 +617,7 @@ public class information extends Form implements Runnable {
    */
   public Object rate_us_page$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "google_play_page"), rateUsPageClickPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("google_play_page"), rateUsPageClickPosition, "open another screen");
   }
 
   static Object label15Setup() throws Throwable {
@@ -659,7 +659,7 @@ public class information extends Form implements Runnable {
    */
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), button1ClickPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), button1ClickPosition, "open another screen");
   }
 
   static Object menuSetup() throws Throwable {
@@ -675,7 +675,7 @@ public class information extends Form implements Runnable {
    */
   public Object menu$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen1"), menuClickPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), menuClickPosition, "open another screen");
   }
 
   static Object label17Setup() throws Throwable {
@@ -738,12 +738,12 @@ public class information extends Form implements Runnable {
     eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), componentsToCreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), globalVarsToCreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), globalVarsToCreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -825,9 +825,9 @@ public class information extends Form implements Runnable {
         this.addToGlobalVars(information.theNullValueSym, information.nullValueThunk);
         for (Object globalVars = lists.reverse(this.globalVarsToCreate); globalVars != LList.Empty; globalVars = ((Pair) globalVars).getCdr()) {
           final Object head = ((Pair) globalVars).getCar();
-          final Object symeval = lists.car.apply1(head);
+          final Object varName = lists.car.apply1(head);
           final Object value = lists.cadr.apply1(head);
-          this.addToGlobalVarEnvironment((Symbol) symeval, Scheme.applyToArgs.apply1(value));
+          this.addToGlobalVarEnvironment((Symbol) varName, Scheme.applyToArgs.apply1(value));
         }
         for (Object actions = lists.reverse(this.formDoAfterCreation); actions != LList.Empty; actions = ((Pair) actions).getCdr()) {
           misc.force(((Pair) actions).getCar());
@@ -843,9 +843,9 @@ public class information extends Form implements Runnable {
           this.addToFormEnvironment((Symbol) componentName, componentObject);
         }
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
-          final Object init$Mnthunk = lists.cadddr.apply1(((Pair) components).getCar());
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          final Object initThunk = lists.cadddr.apply1(((Pair) components).getCar());
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
