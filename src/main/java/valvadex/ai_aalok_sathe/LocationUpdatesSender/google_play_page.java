@@ -610,7 +610,6 @@ public class google_play_page extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object component = ((Pair) components).getCar();
           final Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           final Object componentType = lists.cadr.apply1(component);
           final Object containerName = lists.car.apply1(component);
           Object container = this.lookupInFormEnvironment((Symbol) containerName);
@@ -621,7 +620,6 @@ public class google_play_page extends Form implements Runnable {
         // Second pass: property thunks run only after every component exists.
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object component = ((Pair) components).getCar();
-          lists.caddr.apply1(component);
           final Object initThunk = lists.cadddr.apply1(component);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -631,7 +629,6 @@ public class google_play_page extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object component = ((Pair) components).getCar();
           final Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           final Object componentObject = SlotGet.field.apply2(this, componentName);
           this.callInitialize(componentObject);
         }
