@@ -632,10 +632,10 @@ public class google_play_page extends Form implements Runnable {
           final Object componentObject = SlotGet.field.apply2(this, componentName);
           this.callInitialize(componentObject);
         }
-      } catch (YailRuntimeError ex2) {
+      } catch (YailRuntimeError ex) {
         // Only YailRuntimeError is reported here. Other throwables reach the outer catch and are
         // rethrown.
-        this.processException(ex2);
+        this.processException(ex);
       }
     } catch (Throwable throwable) {
       throw rethrow(throwable);

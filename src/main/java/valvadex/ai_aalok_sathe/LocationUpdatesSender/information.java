@@ -852,8 +852,8 @@ public class information extends Form implements Runnable {
           final Object componentName = lists.caddr.apply1(((Pair) components).getCar());
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError ex2) {
-        this.processException(ex2);
+      } catch (YailRuntimeError ex) {
+        this.processException(ex);
       }
     } catch (Throwable throwable) {
       throw rethrow(throwable);
